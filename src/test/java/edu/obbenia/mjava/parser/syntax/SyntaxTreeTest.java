@@ -48,6 +48,7 @@ class SyntaxTreeTest {
     static final PECall CALL = new PECall(R, id("f"), Stream.of(new PEBool(R, true), new PEInt(R, 7),
             new PEUniOp(R, "-", new PEVar(R, id("y"))), new PEBinOp(R, "+", new PEInt(R, 1), new PEInt(R, 2)),
             new PEGet(R, P_NEXT, id("x")), NEW_POINT));
+    static final PProcDef MAIN = new PProcDef(R, id("main"), Stream.empty(), Optional.empty(), Stream.empty());
 
     @Test
     void expressionsReachTheirOwnOverload() {
@@ -91,10 +92,9 @@ class SyntaxTreeTest {
         assertEquals("PTBase x;PTBase visible;PTNamed next;", fields.toString());
         assertThrows(UnsupportedOperationException.class, () -> point.getFields().remove(0));
 
-        PProcDef main = new PProcDef(R, id("main"), Stream.empty(), Optional.empty(), Stream.empty());
         PTopDefVisitor<String, RuntimeException> defs = recorder(PTopDefVisitor.class, null);
         assertEquals("PTypeDef", point.accept(defs));
-        assertEquals("PProcDef", main.accept(defs));
+        assertEquals("PProcDef", MAIN.accept(defs));
     }
 
     @Test
@@ -115,7 +115,6 @@ class SyntaxTreeTest {
 
         IOException thrown = new IOException("stop");
         M_PTopDefVisitor<IOException> defs = new M_PTopDefVisitor<>(recorder(PVoidTopDefVisitor.class, thrown));
-        PProcDef main = new PProcDef(R, id("main"), Stream.empty(), Optional.empty(), Stream.empty());
-        assertSame(thrown, assertThrows(IOException.class, () -> main.accept(defs)));
+        assertSame(thrown, assertThrows(IOException.class, () -> MAIN.accept(defs)));
     }
 }
